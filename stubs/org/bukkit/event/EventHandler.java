@@ -1,0 +1,5 @@
+// Stand-in for Spigot's EventHandler marker.
+package org.bukkit.event;
+
+public @interface EventHandler {
+}
