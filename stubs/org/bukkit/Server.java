@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 public class Server {
     public Server getPluginManager() { return this; }
 
-    // Does nothing: run() hands each event on.
+    // run() hands each event on.
     public void registerEvents(Object listener, Object plugin) {}
 
     public static void main(String[] permissions) {

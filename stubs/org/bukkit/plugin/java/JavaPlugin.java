@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
@@ -18,9 +17,7 @@ public abstract class JavaPlugin {
 
     public void onEnable() {}
 
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        return false;
-    }
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 
     public Configuration getDescription() { return description; }
     public Server getServer() { return new Server(); }
@@ -37,7 +34,7 @@ public abstract class JavaPlugin {
             }
             config = new Configuration(new Yaml().load(Files.readString(configFile)));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 

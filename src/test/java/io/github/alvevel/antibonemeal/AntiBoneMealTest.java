@@ -1,8 +1,7 @@
 package io.github.alvevel.antibonemeal;
 
 import static org.bukkit.Server.run;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -34,7 +33,7 @@ public class AntiBoneMealTest {
     @Test
     public void command() throws Exception {
         assertTrue(run(plugin, "antibonemeal info").contains("ABM v1.0"));
-        Files.writeString(CONFIG, "messages:\n  player-place: x\n");
+        Files.writeString(CONFIG, "messages: {player-place: x}");
         run(plugin, "antibonemeal reload");
         assertEquals("cancelled", run(plugin, "dispense BONE_MEAL"));
         run(plugin, "antibonemeal reload", "antibonemeal.reload");
