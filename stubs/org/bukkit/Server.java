@@ -28,10 +28,13 @@ public class Server {
         String[] words = line.trim().split(" +");
         Player player = new Player(permissions);
         if (words[0].equals("interact")) {
-            player.mainHand = Material.valueOf(words[2]);
-            player.offHand = Material.valueOf(words[3]);
-            PlayerInteractEvent event = new PlayerInteractEvent(player, Action.valueOf(words[1]));
+            // The off hand gets its own event when the main hand is empty.
+            PlayerInteractEvent event = new PlayerInteractEvent(player, Action.valueOf(words[1]), Material.valueOf(words[2]));
             plugin.onInteract(event);
+            if (event.getMaterial() == Material.AIR) {
+                event = new PlayerInteractEvent(player, event.getAction(), Material.valueOf(words[3]));
+                plugin.onInteract(event);
+            }
             player.messages.add(event.isCancelled() ? "cancelled" : "allowed");
         } else if (words[0].equals("dispense")) {
             BlockDispenseEvent event = new BlockDispenseEvent(Material.valueOf(words[1]));

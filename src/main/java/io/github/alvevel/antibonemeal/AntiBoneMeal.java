@@ -51,9 +51,9 @@ public class AntiBoneMeal extends JavaPlugin implements Listener {
     public void onInteract(PlayerInteractEvent event){
         if(toggleBlockPlayerPlace && event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             Player player = event.getPlayer();
-            // Either hand counts, since bone meal in the off hand is applied when the main hand
-            // holds nothing usable.
-            if(player.getInventory().getItemInMainHand().getType() == Material.BONE_MEAL || player.getInventory().getItemInOffHand().getType() == Material.BONE_MEAL){
+            // Only the hand this event is for counts; bone meal in the off hand gets its own event
+            // when the main hand holds nothing usable.
+            if(event.getMaterial() == Material.BONE_MEAL){
                     if(!player.hasPermission("antibonemeal.bypass")) {
                         // Message goes to the action bar; fromLegacyText keeps the section-sign
                         // colours produced by colorize.
@@ -113,8 +113,8 @@ public class AntiBoneMeal extends JavaPlugin implements Listener {
                 sender.sendMessage(colorize("&b&lAntiBoneMeal: &7Usage: &b/" + label + " <info/reload>"));
             }
         }
-        // Returning false makes Bukkit also print the plugin.yml usage after every handled
+        // Returning true keeps Bukkit from also printing the plugin.yml usage after every handled
         // command.
-        return false;
+        return true;
     }
 }

@@ -20,9 +20,10 @@ public class AntiBoneMealTest {
 
     @Test
     public void playerPlace() {
-        String click = "interact RIGHT_CLICK_BLOCK DIRT BONE_MEAL";
+        String click = "interact RIGHT_CLICK_BLOCK AIR BONE_MEAL";
         assertEquals("ACTION_BAR: §cYou can't right click blocks with bone meal in your hand.\ncancelled", run(plugin, click));
         assertEquals("allowed", run(plugin, click, "antibonemeal.bypass"));
+        assertEquals("allowed", run(plugin, "interact RIGHT_CLICK_BLOCK DIRT BONE_MEAL"));
     }
 
     @Test
